@@ -1,0 +1,41 @@
+// Bukkit API stand-in: the base of a plug-in's main class; the host sets its data folder.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.Files;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin {
+    public File folder;
+    private FileConfiguration config;
+
+    public void onLoad() {}
+
+    public void onEnable() {}
+
+    public void saveDefaultConfig() {
+        File file = new File(folder, "config.yml");
+        try {
+            if (file.exists()) return;
+            folder.mkdirs();
+            Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) reloadConfig();
+        return config;
+    }
+
+    public void reloadConfig() {
+        config = new FileConfiguration();
+        try (InputStream in = new FileInputStream(new File(folder, "config.yml"))) {
+            config.putAll(new Yaml().load(in));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
