@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the one server object, its own plug-in manager, and the host that loads
+// Bukkit API stand-in: the one server object, its own plug-in manager and scheduler, and the host that loads
 // plug-in jars and plays typed actions on a clock of 20 ticks a second, moved on only by `wait`.
 package org.bukkit;
 
@@ -6,7 +6,7 @@ import java.io.*;
 import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.*;
@@ -21,12 +21,19 @@ public class Bukkit {
     static final StringBuilder out = new StringBuilder();
     static final Map<String, Player> players = new LinkedHashMap<>();
     static final List<Listener> listeners = new ArrayList<>();
+    public static final Map<String, Command> commands = new HashMap<>();
     public static final List<BukkitRunnable> tasks = new ArrayList<>();
     public static long now;
 
     public static Bukkit getServer() { return server; }
 
     public static Bukkit getPluginManager() { return server; }
+
+    public static Bukkit getScheduler() { return server; }
+
+    public static CommandSender getConsoleSender() { return console; }
+
+    public static void cancelTask(int id) { tasks.get(id).cancel(); }
 
     public static Collection<Player> getOnlinePlayers() { return players.values(); }
 
@@ -37,7 +44,10 @@ public class Bukkit {
     }
 
     public static void dispatchCommand(CommandSender sender, String line) {
-        sender.sendMessage("Unknown command: " + line);
+        String[] w = line.split(" ");
+        Command command = commands.get(w[0]);
+        if (command == null) sender.sendMessage("Unknown command: " + line);
+        else command.execute(sender, w[0], Arrays.copyOfRange(w, 1, w.length));
     }
 
     public static void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }

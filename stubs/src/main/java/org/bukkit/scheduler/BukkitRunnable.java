@@ -21,4 +21,6 @@ public abstract class BukkitRunnable implements Runnable, BukkitTask {
     }
 
     public void cancel() { next = -1; }
+
+    public int getTaskId() { return Bukkit.tasks.indexOf(this); }
 }

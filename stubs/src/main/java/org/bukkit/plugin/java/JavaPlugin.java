@@ -3,6 +3,8 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
@@ -13,6 +15,10 @@ public class JavaPlugin {
     public void onLoad() {}
 
     public void onEnable() {}
+
+    public Bukkit getServer() { return Bukkit.getServer(); }
+
+    public Command getCommand(String name) { return Bukkit.commands.computeIfAbsent(name, key -> new Command()); }
 
     public void saveDefaultConfig() {
         File file = new File(folder, "config.yml");
