@@ -1,5 +1,5 @@
-// Bukkit API stand-in: the one server object, its own plug-in manager and scheduler, and the host that loads
-// plug-in jars and plays typed actions on a clock of 20 ticks a second, moved on only by `wait`.
+// Bukkit API stand-in: the one server object, its own plug-in, scoreboard manager and scheduler,
+// and the host that loads plug-in jars and plays typed actions on a clock of 20 ticks a second.
 package org.bukkit;
 
 import java.io.*;
@@ -13,11 +13,13 @@ import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
+import org.bukkit.scoreboard.Scoreboard;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
     static final Bukkit server = new Bukkit();
     static final CommandSender console = new CommandSender("CONSOLE");
+    static final Scoreboard scoreboard = new Scoreboard();
     static final StringBuilder out = new StringBuilder();
     static final Map<String, Player> players = new LinkedHashMap<>();
     static final List<Listener> listeners = new ArrayList<>();
@@ -28,6 +30,10 @@ public class Bukkit {
     public static Bukkit getServer() { return server; }
 
     public static Bukkit getPluginManager() { return server; }
+
+    public static Bukkit getScoreboardManager() { return server; }
+
+    public static Scoreboard getMainScoreboard() { return scoreboard; }
 
     public static Bukkit getScheduler() { return server; }
 
@@ -47,10 +53,12 @@ public class Bukkit {
         String[] w = line.split(" ");
         Command command = commands.get(w[0]);
         if (command == null) sender.sendMessage("Unknown command: " + line);
-        else command.execute(sender, w[0], Arrays.copyOfRange(w, 1, w.length));
+        else command.executor.onCommand(sender, command, w[0], Arrays.copyOfRange(w, 1, w.length));
     }
 
-    public static void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+    public static void registerEvents(Listener listener, JavaPlugin plugin) {
+        if (plugin.enabled) listeners.add(listener);
+    }
 
     static void fire(Object event) throws Exception {
         for (Listener listener : listeners)
@@ -73,7 +81,7 @@ public class Bukkit {
             Player player = players.get(w.length > 1 ? w[1] : null);
             switch (w[0]) {
             case "join":
-                players.put(w[1], player = new Player(w[1]));
+                players.put(w[1], player = new Player(w[1], Arrays.asList(w).subList(2, w.length)));
                 fire(new PlayerJoinEvent(player));
                 break;
             case "hit":

@@ -1,12 +1,8 @@
-// Bukkit API stand-in: a plug-in command, run by its executor.
+// Bukkit API stand-in: a plug-in command; the host runs its executor.
 package org.bukkit.command;
 
 public class Command {
-    private CommandExecutor executor;
+    public CommandExecutor executor;
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-
-    public boolean execute(CommandSender sender, String label, String[] args) {
-        return executor.onCommand(sender, this, label, args);
-    }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: what runs a plug-in command.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

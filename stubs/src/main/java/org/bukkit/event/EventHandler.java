@@ -1,4 +1,4 @@
-// Bukkit API stand-in: marks the methods that the host hands events to.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the priorities the plug-ins name.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public enum EventPriority { NORMAL, HIGHEST }

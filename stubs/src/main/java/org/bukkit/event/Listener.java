@@ -1,4 +1,4 @@
-// Bukkit API stand-in: what a plug-in's event listeners implement.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -9,6 +9,10 @@ public abstract class BukkitRunnable implements Runnable, BukkitTask {
 
     public BukkitTask runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
         this.period = period;
+        return runTaskLater(plugin, delay);
+    }
+
+    public BukkitTask runTaskLater(JavaPlugin plugin, long delay) {
         next = Bukkit.now + delay;
         Bukkit.tasks.add(this);
         return this;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a scheduled task.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 public interface BukkitTask {

@@ -19,7 +19,6 @@ public class EMainTest {
                 play("cmd Ann /spawn", "cmd Ann /msg Bob", "wait 10"));
         assertEquals("[Bob] " + off + "[Ann] " + off + "[Bob] Unknown command: spawn\n",
                 play("wait 1", "cmd Bob /spawn"));
-        // A quit while tagged kills; a death ends the tag at once.
         assertEquals("[Dan] " + on + "[Cid] " + on + "Dan health 0.0\n[Cid] " + off,
                 play("hit Cid Dan", "quit Dan", "die Cid", "wait 11"));
     }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the top-level keys of a config.yml.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -8,6 +8,7 @@ public class FileConfiguration extends HashMap<String, Object> {
 
     public int getInt(String key) { return (int) getOrDefault(key, 0); }
 
-    @SuppressWarnings("unchecked")
+    public boolean getBoolean(String key) { return (boolean) getOrDefault(key, false); }
+
     public List<String> getStringList(String key) { return (List<String>) getOrDefault(key, new ArrayList<>()); }
 }

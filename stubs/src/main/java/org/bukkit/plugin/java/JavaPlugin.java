@@ -3,6 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
+import java.util.logging.Logger;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -10,11 +11,16 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
     public File folder;
+    public boolean enabled = true;
     private FileConfiguration config;
 
     public void onLoad() {}
 
     public void onEnable() {}
+
+    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
 
     public Bukkit getServer() { return Bukkit.getServer(); }
 
