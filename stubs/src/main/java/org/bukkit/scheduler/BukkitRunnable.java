@@ -7,7 +7,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public abstract class BukkitRunnable implements Runnable, BukkitTask {
     private long next = -1, period;
 
-    public BukkitTask runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
+    public BukkitTask runTaskTimer(JavaPlugin plugin, long delay, long period) {
         this.period = period;
         return runTaskLater(plugin, delay);
     }

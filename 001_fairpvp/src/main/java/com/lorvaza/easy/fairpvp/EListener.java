@@ -80,14 +80,12 @@ public class EListener implements Listener {
                 g.isPVP =true;
                 final EGamer g2 = g ;
 
-                // Runs once per second (20 ticks) off the main thread; with Time 10 the tag clears
+                // Runs once per second (20 ticks) on the main thread; with Time 10 the tag clears
                 // about 11 seconds after the last hit, since it counts down to 0 and then fires
                 // once more.
                 g2.task = new BukkitRunnable() {
                     @Override
                     public void run() {
-                        // Fields are written from the main thread and this async task with no
-                        // synchronization.
                         if(g2.time == 0){
                             g2.isPVP = false;
                             g2.task = null;
@@ -97,7 +95,7 @@ public class EListener implements Listener {
                         }
                         g2.time--;
                     }
-                }.runTaskTimerAsynchronously(EMain.getInstance(),20,20);
+                }.runTaskTimer(EMain.getInstance(),20,20);
             }
         }
     }

@@ -61,7 +61,7 @@ public class EMain extends JavaPlugin{
 						Bukkit.broadcastMessage(prefix+message.replace("&", "§"));
 				}			
 			}
-		}.runTaskTimerAsynchronously(this, (time*20L), (time*20L));
+		}.runTaskTimer(this, (time*20L), (time*20L));
 		taskid = task.getTaskId();
 	}
 	
