@@ -78,22 +78,20 @@ public class EListener implements Listener {
             if(!g.isPVP){
                 g.getPlayer().sendMessage(EMain.getInstance().prefix+EMain.getInstance().on);
                 g.isPVP =true;
-                final EGamer g2 = g ;
-
                 // Runs once per second (20 ticks) on the main thread; with Time 10 the tag clears
                 // about 11 seconds after the last hit, since it counts down to 0 and then fires
                 // once more.
-                g2.task = new BukkitRunnable() {
+                g.task = new BukkitRunnable() {
                     @Override
                     public void run() {
-                        if(g2.time == 0){
-                            g2.isPVP = false;
-                            g2.task = null;
-                            g2.getPlayer().sendMessage(EMain.getInstance().prefix+EMain.getInstance().off);
+                        if(g.time == 0){
+                            g.isPVP = false;
+                            g.task = null;
+                            g.getPlayer().sendMessage(EMain.getInstance().prefix+EMain.getInstance().off);
                             cancel();
                             return;
                         }
-                        g2.time--;
+                        g.time--;
                     }
                 }.runTaskTimer(EMain.getInstance(),20,20);
             }
